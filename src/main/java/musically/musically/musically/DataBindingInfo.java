@@ -1,0 +1,3 @@
+package musically.musically.musically;
+
+public class DataBindingInfo {}
