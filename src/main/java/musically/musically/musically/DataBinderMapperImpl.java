@@ -14,6 +14,7 @@ import java.util.List;
 
 import musically.musically.musically.databinding.ActivityMainBindingImpl;
 import musically.musically.musically.databinding.ActivityMyVideosStatusBindingImpl;
+import musically.musically.musically.databinding.ContentCategoryDataBindingImpl;
 import musically.musically.musically.databinding.ContentCategoryListBindingImpl;
 import musically.musically.musically.databinding.PlayerCategoryDataBindingImpl;
 import musically.musically.musically.databinding.PlayerCategoryListBindingImpl;
@@ -23,6 +24,7 @@ import musically.musically.musically.databinding.PlayerSearchBindingImpl;
 import musically.musically.musically.databinding.PlayerVideoPreviewBindingImpl;
 import musically.musically.musically.databinding.RowLayoutVideoListBindingImpl;
 import musically.musically.musically.databinding.StartactivityBindingImpl;
+import musically.musically.musically.databinding.StatusAppBarHomeBindingImpl;
 import musically.musically.musically.databinding.StatusContentHomeBindingImpl;
 import musically.musically.musically.databinding.StatusLayoutExportVideoBindingImpl;
 import musically.musically.musically.databinding.StatusLayoutNoCreationsBindingImpl;
@@ -74,11 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STATUSVIDEOMAKING = 20;
 
+  private static final int LAYOUT_CONTENTCATEGORYDATA = 21;
+
+  private static final int LAYOUT_STATUSAPPBARHOME = 22;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_videos_status, LAYOUT_ACTIVITYMYVIDEOSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_category_data, LAYOUT_CONTENTCATEGORYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_category_list, LAYOUT_CONTENTCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_category_data, LAYOUT_PLAYERCATEGORYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_category_list, LAYOUT_PLAYERCATEGORYLIST);
@@ -88,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_video_preview, LAYOUT_PLAYERVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_layout_video_list, LAYOUT_ROWLAYOUTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.startactivity, LAYOUT_STARTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_app_bar_home, LAYOUT_STATUSAPPBARHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_content_home, LAYOUT_STATUSCONTENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_layout_export_video, LAYOUT_STATUSLAYOUTEXPORTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_layout_no_creations, LAYOUT_STATUSLAYOUTNOCREATIONS);
@@ -119,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyVideosStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_videos_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTCATEGORYDATA: {
+          if ("layout/content_category_data_0".equals(tag)) {
+            return new ContentCategoryDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_category_data is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTCATEGORYLIST: {
           if ("layout/content_category_list_0".equals(tag)) {
@@ -173,6 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StartactivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for startactivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STATUSAPPBARHOME: {
+          if ("layout/status_app_bar_home_0".equals(tag)) {
+            return new StatusAppBarHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for status_app_bar_home is invalid. Received: " + tag);
         }
         case  LAYOUT_STATUSCONTENTHOME: {
           if ("layout/status_content_home_0".equals(tag)) {
@@ -284,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_my_videos_status_0", R.layout.activity_my_videos_status);
+      sKeys.put("layout/content_category_data_0", R.layout.content_category_data);
       sKeys.put("layout/content_category_list_0", R.layout.content_category_list);
       sKeys.put("layout/player_category_data_0", R.layout.player_category_data);
       sKeys.put("layout/player_category_list_0", R.layout.player_category_list);
@@ -293,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/player_video_preview_0", R.layout.player_video_preview);
       sKeys.put("layout/row_layout_video_list_0", R.layout.row_layout_video_list);
       sKeys.put("layout/startactivity_0", R.layout.startactivity);
+      sKeys.put("layout/status_app_bar_home_0", R.layout.status_app_bar_home);
       sKeys.put("layout/status_content_home_0", R.layout.status_content_home);
       sKeys.put("layout/status_layout_export_video_0", R.layout.status_layout_export_video);
       sKeys.put("layout/status_layout_no_creations_0", R.layout.status_layout_no_creations);

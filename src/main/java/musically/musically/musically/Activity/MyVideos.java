@@ -163,7 +163,10 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
             }
 
             if (metadataRetriever != null) {
-                metadataRetriever.release();
+                try {
+                    metadataRetriever.release();
+                } catch (Exception e) {
+                }
             }
         }
 

@@ -1,0 +1,25 @@
+package musically.musically.musically.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class StatusModelVideoListDataByCategoryBit {
+
+    @SerializedName("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("templates")
+        private ArrayList<BitModelVideoList> templatesList;
+
+        public ArrayList<BitModelVideoList> getTemplatesList() {
+            return templatesList;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Part of the stand-in for the Facebook Audience Network SDK (its bundled dex cannot load here):
+// no ad is ever served; loads end in their error callbacks.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class AdView extends LinearLayout implements Ad {
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}

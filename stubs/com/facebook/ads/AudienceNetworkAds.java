@@ -1,0 +1,11 @@
+// Part of the stand-in for the Facebook Audience Network SDK (its bundled dex cannot load here):
+// no ad is ever served; loads end in their error callbacks.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+
+    public static void initialize(Context context) {
+    }
+}

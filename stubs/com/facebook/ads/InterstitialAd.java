@@ -1,0 +1,31 @@
+// Part of the stand-in for the Facebook Audience Network SDK (its bundled dex cannot load here):
+// no ad is ever served; loads end in their error callbacks.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (listener != null) {
+            listener.onError(this, AdError.NO_FILL);
+        }
+    }
+
+    public boolean show() {
+        return false;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
