@@ -125,7 +125,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
 
         if (Consent_Dailog.isOnline(mActivity))
             callApi(false, category);
-        else if (videoLists != null && videoLists.size() > 0) {
+        else if (videoLists != null && videoLists.size() == 0) {
             mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
         }
 

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
         if (Consent_Dailog.isOnline(MainActivity.this)) {
             callApi(false, category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists != null && videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
