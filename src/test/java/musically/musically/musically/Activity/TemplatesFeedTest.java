@@ -105,6 +105,9 @@ public class TemplatesFeedTest {
         assertEquals(3, love.videoLists.size());
         assertEquals("Romantic Rain", love.videoLists.get(0).getTitle());
         assertEquals(View.GONE, love.mBinding.contentCategoryData.textNoData.getVisibility());
+        love.mBinding.ibFilter.performClick();
+        love.popupWindow.getContentView().findViewById(R.id.layout_oldest).performClick();
+        waitFor(() -> "Love Forever".equals(love.videoLists.get(0).getTitle()));
 
         list.getChildAt(3).performClick();
         final CategoryDataStatus greeting = Robolectric.buildActivity(CategoryDataStatus.class, shadowOf(categories).getNextStartedActivity()).setup().get();
