@@ -37,7 +37,7 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivityStatus.class.getName(), next.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeActivityStatus.class, next).setup().get();
-        String png = System.getProperty("screenshot", "target/home.png");
+        String png = "target/home.png";
         View screen = home.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 1920);

@@ -30,7 +30,7 @@ public class SearchActivityPlayer extends AppCompatActivity implements StatusSea
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.player_search);
 
-        if (getIntent() != null && getIntent().getSerializableExtra("videoList") != null) {
+        if (getIntent() != null) {
             videoLists = (ArrayList<BitModelVideoList>) getIntent().getSerializableExtra("videoList");
         }
 

@@ -2,7 +2,6 @@ package musically.musically.musically.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +159,5 @@ public class LaunchHomeSettingsTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, ((ViewGroup) settings.findViewById(R.id.linearAds)).getChildCount());
         assertEquals(View.GONE, settings.findViewById(R.id.setting_rel_adfree).getVisibility());
-        assertNotNull(settings);
     }
 }
