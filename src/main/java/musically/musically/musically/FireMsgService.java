@@ -75,8 +75,9 @@ public class FireMsgService extends FirebaseMessagingService {
     }
 
     Bitmap getBitmapFromUrl(String iconUrl) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(iconUrl).openConnection();
+            connection = (HttpURLConnection) new URL(iconUrl).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             InputStream input = connection.getInputStream();
@@ -84,11 +85,14 @@ public class FireMsgService extends FirebaseMessagingService {
                 return BitmapFactory.decodeStream(input);
             } finally {
                 input.close();
-                connection.disconnect();
             }
         } catch (Exception e) {
             Log.e(TAG, "Icon not loaded: " + e);
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }

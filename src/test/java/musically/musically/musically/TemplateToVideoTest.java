@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
@@ -51,6 +54,7 @@ import musically.musically.musically.Activity.MyVideos;
 import musically.musically.musically.Activity.PlayMyVideoStatus;
 import musically.musically.musically.Activity.PlayVideo;
 import musically.musically.musically.Activity.VideoMakingWave;
+import musically.musically.musically.globals.Consent_Helper;
 import templateserver.TemplateServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -196,10 +200,16 @@ public class TemplateToVideoTest {
     public void myVideosListsNewestFirstOrOffersTheFeed() throws Exception {
         File dir = created();
         for (File f : dir.listFiles()) f.delete();
-        MyVideos my = Robolectric.buildActivity(MyVideos.class).setup().get();
+        Consent_Helper.adcount = 0;
+        ActivityController<MyVideos> first = Robolectric.buildActivity(MyVideos.class).setup();
+        MyVideos my = first.get();
         assertEquals(View.VISIBLE, my.findViewById(R.id.layout_no_creation).getVisibility());
         my.findViewById(R.id.btn_start_creating).performClick();
         assertNotNull(startedOf(my, MainActivity.class));
+        // closed before its ads' loading dialog is due: nothing is shown on the closed screen
+        first.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(ShadowDialog.getLatestDialog());
 
         String[] names = {"old.mp4", "new.3gp", "notes.txt"};
         for (int i = 0; i < names.length; i++) {

@@ -320,9 +320,13 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(progressDialogRunnable);
+        handler.removeCallbacks(adRunnable);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (mActivity == this)
+            mActivity = null;
         super.onDestroy();
     }
 

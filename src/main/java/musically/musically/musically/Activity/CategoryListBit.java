@@ -22,7 +22,7 @@ import musically.musically.musically.model.VideoCategoryDataStatus;
 
 public class CategoryListBit extends AppCompatActivity implements PlayerCategoryList.CategorySelectListener {
 
-    private static int counter = 0;
+    private int counter = 0;
     private static final List<Integer> drawableList = Arrays.asList(R.drawable.status_latest_btn, R.drawable.status_romantic_btn, R.drawable.popular_btn, R.drawable.status_friendship_btn, R.drawable.status_birthday_btn, R.drawable.status_greeting_btn);
     public static CategoryListBit categoryListBit;
     PlayerCategoryListBinding mBinding;
@@ -71,6 +71,13 @@ public class CategoryListBit extends AppCompatActivity implements PlayerCategory
         intent = new Intent(this, CategoryDataStatus.class);
         intent.putExtra("categoryObject", videoCategoryDataStatus);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (categoryListBit == this)
+            categoryListBit = null;
+        super.onDestroy();
     }
 
 

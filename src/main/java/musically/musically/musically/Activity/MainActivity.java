@@ -229,6 +229,13 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this)
+            mActivity = null;
+        super.onDestroy();
+    }
+
     private void initiatePopupWindow(View view) {
 
         try {

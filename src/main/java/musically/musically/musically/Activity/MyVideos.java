@@ -148,6 +148,8 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
                 }
                 try {
                     if (videoList[i].getName().endsWith(".mp4") || videoList[i].getName().endsWith(".3gp")) {
+                        if (metadataRetriever != null)
+                            metadataRetriever.release();
                         metadataRetriever = new MediaMetadataRetriever();
                         metadataRetriever.setDataSource(videoList[i].getAbsolutePath());
 
@@ -231,9 +233,13 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(showDialogRunnable);
+        handler.removeCallbacks(showAdRunnable);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (mActivity == this)
+            mActivity = null;
         super.onDestroy();
     }
 

@@ -220,6 +220,8 @@ public class PlayerSettings extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(showLoadingRunnable);
+        handler.removeCallbacks(loadAdRunnable);
 
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -228,6 +230,8 @@ public class PlayerSettings extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (setting_activity == this)
+            setting_activity = null;
         super.onDestroy();
     }
 

@@ -212,6 +212,8 @@ public class VideoMakingWave extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         player.release();
+        if (videoMakingWave == this)
+            videoMakingWave = null;
         super.onDestroy();
     }
 }

@@ -57,19 +57,17 @@ public class StatusSearchVideoListBit extends RecyclerView.Adapter<StatusSearchV
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
-                if (charString.isEmpty()) {
-                    videoListFiltered = videoList;
-                } else {
-                    ArrayList<BitModelVideoList> filteredList = new ArrayList<>();
+                ArrayList<BitModelVideoList> filteredList = videoList;
+                if (!charString.isEmpty()) {
+                    filteredList = new ArrayList<>();
                     for (BitModelVideoList data : videoList) {
                         if (data.getTitle().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(data);
                         }
                     }
-                    videoListFiltered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = videoListFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

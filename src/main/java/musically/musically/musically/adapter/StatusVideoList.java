@@ -78,7 +78,7 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (holder.getItemViewType()) {
             case POST_TYPE:
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-                BitModelVideoList mVideoData = videoList.get(position);
+                BitModelVideoList mVideoData = videoList.get(getVideoIndex(position));
 
                 videoViewHolder.mBinding.tvVideoName.setText(mVideoData.getTitle());
 
@@ -90,7 +90,7 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         if (videoSelectListener != null) {
-                            videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoList.get(videoViewHolder.getAdapterPosition()));
+                            videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoList.get(getVideoIndex(videoViewHolder.getAdapterPosition())));
                         }
                     }
                 });
@@ -142,7 +142,12 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return videoList.size();
+        // one ad slot before each run of AD_DISPLAY_FREQUENCY - 1 videos
+        return videoList.size() + (videoList.size() + AD_DISPLAY_FREQUENCY - 2) / (AD_DISPLAY_FREQUENCY - 1);
+    }
+
+    private int getVideoIndex(int position) {
+        return position - position / AD_DISPLAY_FREQUENCY - 1;
     }
 
     public static class VideoViewHolder extends RecyclerView.ViewHolder {

@@ -152,6 +152,12 @@ public class LaunchHomeSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertNull(ShadowDialog.getLatestDialog());
 
+        // closed before the loading dialog is due: nothing is shown on the closed screen
+        Consent_Helper.adcount = 0;
+        Robolectric.buildActivity(PlayerSettings.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(ShadowDialog.getLatestDialog());
+
         Consent_Helper.adcount = 0;
         FastSave.getInstance().saveBoolean("REMOVE_ADS", true);
         settings = Robolectric.buildActivity(PlayerSettings.class).setup().get();

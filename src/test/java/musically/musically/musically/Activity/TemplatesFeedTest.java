@@ -1,6 +1,7 @@
 package musically.musically.musically.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import musically.musically.musically.R;
+import musically.musically.musically.globals.Consent_Helper;
 import templateserver.TemplateServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,7 @@ public class TemplatesFeedTest {
         server = TemplateServer.start(0);
         System.setProperty("template.server", server.url());
         FastSave.init(RuntimeEnvironment.getApplication());
+        Consent_Helper.adcount = 6;
     }
 
     @After
@@ -68,12 +73,14 @@ public class TemplatesFeedTest {
     public void feedShowsTheServersTemplatesInTwoColumnsWithAnAdSlot() throws Exception {
         MainActivity activity = openFeed();
         RecyclerView list = (RecyclerView) layOut(activity.mBinding.appBarLayout.contentHome.rvVideoList);
-        assertEquals(9, list.getAdapter().getItemCount());
+        // the 9 templates and the native-ad slots at 0 and 8, which stay empty while no ad is served
+        assertEquals(11, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.mBinding.appBarLayout.contentHome.progressVideoList.getVisibility());
-        // position 0 is the native-ad slot, which stays empty while no ad is served
         assertTrue(list.getChildAt(0) instanceof com.facebook.ads.NativeAdLayout);
         TextView title = list.getChildAt(1).findViewById(R.id.tv_video_name);
-        assertEquals("Party Night", title.getText().toString());
+        assertEquals("Happy Birthday Wishes", title.getText().toString());
+        list.getChildAt(1).findViewById(R.id.cv_video_list).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("video_object").contains("\"title\":\"Happy Birthday Wishes\""));
     }
 
     @Test
@@ -110,9 +117,16 @@ public class TemplatesFeedTest {
         waitFor(() -> "Love Forever".equals(love.videoLists.get(0).getTitle()));
 
         list.getChildAt(3).performClick();
-        final CategoryDataStatus greeting = Robolectric.buildActivity(CategoryDataStatus.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        Intent greetingIntent = shadowOf(categories).getNextStartedActivity();
+        final CategoryDataStatus greeting = Robolectric.buildActivity(CategoryDataStatus.class, greetingIntent).setup().get();
         waitFor(() -> greeting.mBinding.contentCategoryData.textNoData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, greeting.mBinding.contentCategoryData.progressVideoList.getVisibility());
+
+        // closed before its ads' loading dialog is due: nothing is shown on the closed screen
+        Consent_Helper.adcount = 0;
+        Robolectric.buildActivity(CategoryDataStatus.class, greetingIntent).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
