@@ -56,7 +56,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
     public ArrayList<BitModelVideoList> videoLists = new ArrayList<>();
     PopupWindow popupWindow;
-    String category = "popular";
+    String sortBy = "popular";
     ProgressDialog dialog;
     InterstitialAd interstitialAd;
     Handler handler = new Handler();
@@ -124,7 +124,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
         mBinding.textTitle.setText(videoCategoryDataStatus.getName());
 
         if (Consent_Dailog.isOnline(mActivity))
-            callApi(false, category);
+            callApi(false, sortBy);
         else if (videoLists != null && videoLists.size() == 0) {
             mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
         }
@@ -134,7 +134,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
         mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                callApi(true, category);
+                callApi(true, sortBy);
             }
         });
 
@@ -157,7 +157,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             public void onClick(View v) {
                 if (Consent_Dailog.isOnline(mActivity)) {
                     mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                    callApi(false, category);
+                    callApi(false, sortBy);
                 }
 
             }
@@ -170,7 +170,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
 
     }
 
-    public void callApi(final boolean refresh, String categoryName) {
+    public void callApi(final boolean refresh, String sortBy) {
         if (refresh)
             mBinding.contentCategoryData.swipeVideoList.setRefreshing(true);
         else
@@ -183,7 +183,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
 
         mBinding.contentCategoryData.textNoData.setVisibility(View.GONE);
 
-        apiInterface.getVideoListByCategory(categoryName, String.valueOf(videoCategoryDataStatus.getId())).enqueue(new Callback<StatusModelVideoListDataByCategoryBit>() {
+        apiInterface.getVideoListByCategory(sortBy, String.valueOf(videoCategoryDataStatus.getId())).enqueue(new Callback<StatusModelVideoListDataByCategoryBit>() {
             @Override
             public void onResponse(Call<StatusModelVideoListDataByCategoryBit> call, Response<StatusModelVideoListDataByCategoryBit> response) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
@@ -262,8 +262,8 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             layout_random.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "random";
-                    callApi(false, category);
+                    sortBy = "random";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -271,8 +271,8 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             layout_popular.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "popular";
-                    callApi(false, category);
+                    sortBy = "popular";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -280,8 +280,8 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             layout_latest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "newest";
-                    callApi(false, category);
+                    sortBy = "newest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -289,8 +289,8 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             layout_oldest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "oldest";
-                    callApi(false, category);
+                    sortBy = "oldest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
     public static MainActivity mActivity;
     public BitModelVideoListData modelVideoList;
     public StatusVideoList statusVideoList;
-    String category = "popular";
+    String sortBy = "popular";
     public ArrayList<VideoCategoryDataStatus> categoryList = new ArrayList<>();
     public int mPosition = 0;
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
 
         //Check Internet Connection
         if (Consent_Dailog.isOnline(MainActivity.this)) {
-            callApi(false, category);
+            callApi(false, sortBy);
         } else {
             if (videoLists != null && videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
         mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                callApi(true, category);
+                callApi(true, sortBy);
             }
         });
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             public void onClick(View v) {
                 if (Consent_Dailog.isOnline(MainActivity.this)) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                    callApi(false, category);
+                    callApi(false, sortBy);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
         }
     }
 
-    public void callApi(final boolean isRefresh, String category) {
+    public void callApi(final boolean isRefresh, String sortBy) {
         if (isRefresh) {
             mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(true);
         } else {
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
         } else {
             disableScreen(true);
         }
-        apiInterface.getVideoList(category).enqueue(new Callback<BitModelVideoListData>() {
+        apiInterface.getVideoList(sortBy).enqueue(new Callback<BitModelVideoListData>() {
             @Override
             public void onResponse(Call<BitModelVideoListData> call, Response<BitModelVideoListData> response) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
@@ -258,8 +258,8 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             layout_random.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    category = "random";
-                    callApi(false, category);
+                    sortBy = "random";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -267,8 +267,8 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             layout_popular.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    category = "popular";
-                    callApi(false, category);
+                    sortBy = "popular";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -276,8 +276,8 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             layout_latest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    category = "newest";
-                    callApi(false, category);
+                    sortBy = "newest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
@@ -285,8 +285,8 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             layout_oldest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    category = "oldest";
-                    callApi(false, category);
+                    sortBy = "oldest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });

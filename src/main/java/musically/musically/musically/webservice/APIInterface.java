@@ -10,10 +10,10 @@ import retrofit2.http.Query;
 public interface APIInterface {
 
     @POST("get-templates")
-    Call<BitModelVideoListData> getVideoList(@Query("sort_by") String SortBy);
+    Call<BitModelVideoListData> getVideoList(@Query("sort_by") String sortBy);
 
     @POST("get-cat-templates")
-    Call<StatusModelVideoListDataByCategoryBit> getVideoListByCategory(@Query("sort_by") String SortBy, @Query("cat_id") String CategoryID);
+    Call<StatusModelVideoListDataByCategoryBit> getVideoListByCategory(@Query("sort_by") String sortBy, @Query("cat_id") String categoryId);
 
 
 }
