@@ -73,25 +73,25 @@ public class BitSplash extends Activity {
     private void ContinueAdsProcess() {
 
         Handler handler = new Handler();
-        Runnable Run = new Runnable() {
+        Runnable runnable = new Runnable() {
             @Override
             public void run() {
 
                 HomeScreen();
             }
         };
-        handler.postDelayed(Run, 3000);
+        handler.postDelayed(runnable, 3000);
     }
 
     private void ContinueWithoutAdsProcess() {
         Handler handler = new Handler();
-        Runnable Run = new Runnable() {
+        Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 HomeScreen();
             }
         };
-        handler.postDelayed(Run, 2000);
+        handler.postDelayed(runnable, 2000);
     }
 
     @Override

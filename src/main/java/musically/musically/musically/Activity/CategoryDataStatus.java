@@ -8,11 +8,11 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -252,7 +252,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
             LinearLayout layout_latest = (LinearLayout) layout.findViewById(R.id.layout_latest);
             LinearLayout layout_oldest = (LinearLayout) layout.findViewById(R.id.layout_oldest);
 
-            popupWindow = new PopupWindow(layout, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
+            popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(false);

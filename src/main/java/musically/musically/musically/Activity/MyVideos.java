@@ -217,12 +217,12 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
             fileDirectory.mkdir();
         }
 
-        File VideoDir = new File(fileDirectory, "Created");
-        if (!VideoDir.exists()) {
-            VideoDir.mkdir();
+        File videoDir = new File(fileDirectory, "Created");
+        if (!videoDir.exists()) {
+            videoDir.mkdir();
         }
 
-        return VideoDir.getAbsolutePath() + File.separator;
+        return videoDir.getAbsolutePath() + File.separator;
     }
 
     @Override

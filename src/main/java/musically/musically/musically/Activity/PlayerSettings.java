@@ -139,10 +139,10 @@ public class PlayerSettings extends AppCompatActivity {
             setting_rel_rate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String str = "market://details?id=" + PlayerSettings.this.getPackageName();
+                    String marketUrl = "market://details?id=" + PlayerSettings.this.getPackageName();
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-                    } catch (ActivityNotFoundException unused) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)));
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(PlayerSettings.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -25,10 +25,10 @@ public class PlayerCategoryList extends RecyclerView.Adapter<PlayerCategoryList.
         void onCategorySelectListener(VideoCategoryDataStatus videoCategory);
     }
 
-    public PlayerCategoryList(Context ctx, ArrayList<VideoCategoryDataStatus> categories, List<Integer> list, CategorySelectListener mCategorySelectListener) {
+    public PlayerCategoryList(Context ctx, ArrayList<VideoCategoryDataStatus> categories, List<Integer> drawables, CategorySelectListener mCategorySelectListener) {
         this.context = ctx;
         this.categoryList = categories;
-        this.drawableList = list;
+        this.drawableList = drawables;
         this.categorySelectListener = mCategorySelectListener;
     }
 

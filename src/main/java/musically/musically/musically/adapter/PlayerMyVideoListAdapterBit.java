@@ -27,13 +27,13 @@ public class PlayerMyVideoListAdapterBit extends RecyclerView.Adapter<PlayerMyVi
     private VideoSelectListener videoSelectListener;
 
     public interface VideoSelectListener {
-        void onVideoSelectListener(int i, StatusMyCreationVideoDataBit str);
+        void onVideoSelectListener(int position, StatusMyCreationVideoDataBit videoData);
     }
 
-    public PlayerMyVideoListAdapterBit(ArrayList<StatusMyCreationVideoDataBit> videos, Context ctx, VideoSelectListener myspinnercatlistener) {
+    public PlayerMyVideoListAdapterBit(ArrayList<StatusMyCreationVideoDataBit> videos, Context ctx, VideoSelectListener mVideoSelectListener) {
         this.context = ctx;
         this.videoList = videos;
-        this.videoSelectListener = myspinnercatlistener;
+        this.videoSelectListener = mVideoSelectListener;
     }
 
     @Override

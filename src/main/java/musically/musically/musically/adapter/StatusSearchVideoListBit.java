@@ -21,13 +21,13 @@ public class StatusSearchVideoListBit extends RecyclerView.Adapter<StatusSearchV
     private VideoSelectListener videoSelectListener;
 
     public interface VideoSelectListener {
-        void onVideoSelectListener(int i, BitModelVideoList streustring);
+        void onVideoSelectListener(int position, BitModelVideoList videoData);
     }
 
-    public StatusSearchVideoListBit(ArrayList<BitModelVideoList> videos, Context c, VideoSelectListener myspinnercatlistener) {
+    public StatusSearchVideoListBit(ArrayList<BitModelVideoList> videos, Context c, VideoSelectListener mVideoSelectListener) {
         this.videoList = videos;
         this.videoListFiltered = videos;
-        this.videoSelectListener = myspinnercatlistener;
+        this.videoSelectListener = mVideoSelectListener;
     }
 
     @Override

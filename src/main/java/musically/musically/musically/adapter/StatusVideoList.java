@@ -38,7 +38,7 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public ArrayList<BitModelVideoList> videoList;
 
     public interface VideoSelectListener {
-        void onVideoSelectListener(int i, BitModelVideoList str);
+        void onVideoSelectListener(int position, BitModelVideoList videoData);
     }
 
     private List<NativeAd> mAdItems;
@@ -46,10 +46,10 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private NativeAdsManager mNativeAdsManager;
     private VideoSelectListener videoSelectListener;
 
-    public StatusVideoList(ArrayList<BitModelVideoList> videos, Context ctx, StatusVideoList.VideoSelectListener myspinnercatlistener, NativeAdsManager mNativeAdsManager) {
+    public StatusVideoList(ArrayList<BitModelVideoList> videos, Context ctx, StatusVideoList.VideoSelectListener mVideoSelectListener, NativeAdsManager mNativeAdsManager) {
         this.context = ctx;
         this.videoList = videos;
-        this.videoSelectListener = myspinnercatlistener;
+        this.videoSelectListener = mVideoSelectListener;
         this.mNativeAdsManager = mNativeAdsManager;
         mAdItems = new ArrayList<>();
     }
