@@ -247,10 +247,10 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
         try {
             LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.status_filter_popup, null);
-            LinearLayout layout_random = (LinearLayout) layout.findViewById(R.id.layout_random);
-            LinearLayout layout_popular = (LinearLayout) layout.findViewById(R.id.layout_popular);
-            LinearLayout layout_latest = (LinearLayout) layout.findViewById(R.id.layout_latest);
-            LinearLayout layout_oldest = (LinearLayout) layout.findViewById(R.id.layout_oldest);
+            LinearLayout layout_random = layout.findViewById(R.id.layout_random);
+            LinearLayout layout_popular = layout.findViewById(R.id.layout_popular);
+            LinearLayout layout_latest = layout.findViewById(R.id.layout_latest);
+            LinearLayout layout_oldest = layout.findViewById(R.id.layout_oldest);
 
             popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

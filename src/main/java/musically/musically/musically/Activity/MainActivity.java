@@ -244,10 +244,10 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
             //Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.status_filter_popup, null);
 
-            LinearLayout layout_random = (LinearLayout) layout.findViewById(R.id.layout_random);
-            LinearLayout layout_popular = (LinearLayout) layout.findViewById(R.id.layout_popular);
-            LinearLayout layout_latest = (LinearLayout) layout.findViewById(R.id.layout_latest);
-            LinearLayout layout_oldest = (LinearLayout) layout.findViewById(R.id.layout_oldest);
+            LinearLayout layout_random = layout.findViewById(R.id.layout_random);
+            LinearLayout layout_popular = layout.findViewById(R.id.layout_popular);
+            LinearLayout layout_latest = layout.findViewById(R.id.layout_latest);
+            LinearLayout layout_oldest = layout.findViewById(R.id.layout_oldest);
 
             popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
@@ -320,8 +320,7 @@ public class MainActivity extends AppCompatActivity implements StatusVideoList.V
     }
 
     private void AdMobConsent() {
-        FastSave sp = FastSave.getInstance();
-        if (!sp.getBoolean("REMOVE_ADS")) {
+        if (!FastSave.getInstance().getBoolean("REMOVE_ADS")) {
             Consent_Dailog.isOnline(this);
         }
     }

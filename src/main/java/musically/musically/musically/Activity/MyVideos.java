@@ -132,8 +132,7 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
 
     public ArrayList<StatusMyCreationVideoDataBit> getVideoList() {
         myVideoList.clear();
-        File dir = null;
-        dir = new File(getFilePath(mActivity));
+        File dir = new File(getFilePath(mActivity));
 
         if (!dir.exists()) dir.mkdirs();
         File[] videoList = dir.listFiles();
@@ -254,11 +253,10 @@ public class MyVideos extends AppCompatActivity implements PlayerMyVideoListAdap
     }
 
     private void AdMobConsent() {
-        FastSave sp = FastSave.getInstance();
-        if (!sp.getBoolean("REMOVE_ADS")) {
+        if (!FastSave.getInstance().getBoolean("REMOVE_ADS")) {
             if (Consent_Dailog.isOnline(this)) {
                 if (Consent_Helper.adcount < 6) {
-                    Consent_Helper.adcount = Consent_Helper.adcount + 1;
+                    Consent_Helper.adcount++;
                     handler.postDelayed(showDialogRunnable, 2000);
                     handler.postDelayed(showAdRunnable, 3000);
                 }

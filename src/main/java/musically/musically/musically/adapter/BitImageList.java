@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,18 +34,13 @@ public class BitImageList extends RecyclerView.Adapter<BitImageList.VideoViewHol
 
     @Override
     public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
-        ImageView ivPlus;
-        int visibility;
         if (imageList.get(position).getSelectedPath()==null){
             Glide.with(context).load(imageList.get(position).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
-            ivPlus = videoViewHolder.mBinding.ivPlus;
-            visibility = View.VISIBLE;
+            videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         }else {
             Glide.with(context).load(imageList.get(position).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
-            ivPlus = videoViewHolder.mBinding.ivPlus;
-            visibility = View.GONE;
+            videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
         }
-        ivPlus.setVisibility(visibility);
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,8 +33,8 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int AD_DISPLAY_FREQUENCY = 8;
     private static final int AD_TYPE = 1;
     private static final int POST_TYPE = 0;
-    private static final List<Integer> integerList = Arrays.asList(new Integer[]{-16732441,
-            -589767, -539392,-5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611});
+    private static final List<Integer> integerList = Arrays.asList(-16732441,
+            -589767, -539392,-5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
     public ArrayList<BitModelVideoList> videoList;
 
     public interface VideoSelectListener {
@@ -57,8 +57,7 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == AD_TYPE) {
             try {
-                NativeAdLayout layoutContainer;
-                layoutContainer = (NativeAdLayout) LayoutInflater.from(parent.getContext())
+                NativeAdLayout layoutContainer = (NativeAdLayout) LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.native_ad_unit_recycleview, parent, false);
 
                 return new AdHolder(layoutContainer);
@@ -96,9 +95,7 @@ public class StatusVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
                 break;
             case AD_TYPE:
-                int themePosition = position;
-
-                int keyPosition = themePosition / AD_DISPLAY_FREQUENCY;
+                int keyPosition = position / AD_DISPLAY_FREQUENCY;
 
                 NativeAd ad;
                 if (mAdItems.size() > keyPosition) {

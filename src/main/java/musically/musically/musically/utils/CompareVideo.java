@@ -3,7 +3,7 @@ package musically.musically.musically.utils;
 import java.io.File;
 import java.util.Comparator;
 
-public class CompareVideo implements Comparator {
+public class CompareVideo implements Comparator<File> {
 
     public static final CompareVideo compareVideo = new CompareVideo();
 
@@ -13,10 +13,10 @@ public class CompareVideo implements Comparator {
 
 
     @Override
-    public final int compare(Object obj, Object obj1) {
+    public final int compare(File file, File file1) {
 
-        long first = ((File) obj1).lastModified();
-        long second = ((File) obj).lastModified();
+        long first = file1.lastModified();
+        long second = file.lastModified();
 
         if(first < second)
             return -1;
