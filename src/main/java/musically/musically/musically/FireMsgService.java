@@ -30,7 +30,7 @@ public class FireMsgService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         Map<String, String> data = remoteMessage.getData();
-        int notificationId = (int) (System.currentTimeMillis() & 0x7fffffff);
+        int notificationId = (int) (System.currentTimeMillis() & Integer.MAX_VALUE);
         new Handler(Looper.getMainLooper()).post(new FcmFireBaseMessagingServiceonMessageReceived(this,
                 data.get("icon"), data.get("title"), data.get("short_desc"), data.get("long_desc"),
                 data.get("feature"), data.get("app_url"), notificationId));

@@ -227,7 +227,7 @@ public class CategoryDataStatus extends AppCompatActivity implements StatusVideo
 
 
     public void setData() {
-        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mBinding.contentCategoryData.rvVideoList.setLayoutManager(staggeredGridLayoutManager);
         statusVideoList = new StatusVideoList(videoLists, mActivity, this, mNativeAdsManager);
         mBinding.contentCategoryData.rvVideoList.setAdapter(statusVideoList);
