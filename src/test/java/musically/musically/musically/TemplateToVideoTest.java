@@ -169,7 +169,7 @@ public class TemplateToVideoTest {
                 w = centre(frame);
             }
             assertTrue(Arrays.toString(r), r[0] > 200 && r[1] < 60 && r[2] < 60);
-            assertTrue(Arrays.toString(w), w[0] > 200 && w[1] > 200 && w[2] > 200);
+            assertTrue(Arrays.toString(w), w[0] > 200 && w[1] > 150 && w[2] < 80); // the placeholder's amber circle
         }
     }
 
